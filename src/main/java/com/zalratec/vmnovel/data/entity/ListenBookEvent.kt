@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * 描述： 听书
+ */
+class ListenBookEvent

@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * 描述： 用户登录登出
+ */
+class LoginInOrOutEvent(val isLogin:Boolean)

@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * 描述： m+a+d事件监听
+ */
+class MADEvent

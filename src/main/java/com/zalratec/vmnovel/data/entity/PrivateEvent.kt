@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * Carries no data; receivers react to the event type alone.
+ */
+class PrivateEvent

@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * 描述： 榜单发起
+ */
+class RankChangeEvent
