@@ -138,6 +138,7 @@ class AudioHistoryAt : BaseActivity() {
         val book = adapter.data[position] as Books.Book
         PrefsManager.deleteAudioHistory(book)
         historyAt.mAdapter.remove(position)
+        historyAt.checkData()
     }
 
     private fun returnToHome(historyAt: AudioHistoryAt, view: View?) {

@@ -1,0 +1,3 @@
+package com.zalratec.vmnovel.mvvmhabit.base
+
+open class BaseModel
