@@ -27,10 +27,10 @@ class TitleView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         array.recycle()
         tvLeft.text = "返回"
         val bar = LinearLayout(context)
-        for (tv in listOf(tvLeft, tvTitleText, tvRight)) {
-            tv.setPadding(32, 32, 32, 32)
-            bar.addView(tv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, if (tv == tvTitleText) 1f else 0f))
-        }
+        listOf(tvLeft, tvTitleText, tvRight).forEach { it.setPadding(32, 32, 32, 32) }
+        bar.addView(tvLeft)
+        bar.addView(tvTitleText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        bar.addView(tvRight)
         addView(bar)
         line.setBackgroundColor(Color.GRAY)
         setShowLine(false)
