@@ -124,7 +124,7 @@ class AudioHistoryAt : BaseActivity() {
         position: Int
     ) {
         val book = adapter.getItem(position) as Books.Book
-        DetailAt.Factory.invoke(historyAt, book.book_id, "", book.is_player)
+        DetailAt(historyAt, book.book_id, "", book.is_player)
     }
 
     private fun deleteHistoryItem(
